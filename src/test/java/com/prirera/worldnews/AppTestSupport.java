@@ -48,7 +48,7 @@ public abstract class AppTestSupport {
         server = NewsApiServer.start(8080, data);
         // Android creates the manifest's providers at start; Robolectric on first use.
         RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.prirera.worldnews.com.squareup.picasso");
+                .acquireContentProviderClient("com.prirera.worldnews.com.squareup.picasso").close();
     }
 
     @After
