@@ -2,6 +2,8 @@ package com.prirera.worldnews.di.modules;
 
 import android.content.Context;
 
+import androidx.room.Room;
+
 import com.google.gson.Gson;
 import com.prirera.worldnews.R;
 import com.prirera.worldnews.app.Application;
@@ -9,8 +11,6 @@ import com.prirera.worldnews.data.local.NewsDao;
 import com.prirera.worldnews.data.local.NewsDatabase;
 import com.prirera.worldnews.data.remote.api.ApiServices;
 import com.squareup.picasso.Picasso;
-
-import androidx.room.Room;
 
 import dagger.Module;
 import dagger.Provides;
