@@ -54,10 +54,6 @@ public abstract class ViewDataBinding {
 
     protected abstract void executeBindings();
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     /** LiveData fields are observed only while a lifecycle owner is set, and with it. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
