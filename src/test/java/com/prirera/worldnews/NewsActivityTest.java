@@ -133,7 +133,6 @@ public class NewsActivityTest extends AppTestSupport {
         NewsActivity activity = controller.get();
         waitFor(() -> list(activity).findViewHolderForAdapterPosition(0) != null);
         list(activity).findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> true);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
@@ -141,7 +140,6 @@ public class NewsActivityTest extends AppTestSupport {
         assertEquals("https://example.com/en/city-council-approves-new-bike-lanes",
                 shadowOf(webView).getLastLoadedUrl());
         controller.recreate();
-        waitFor(() -> true);
         assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
