@@ -45,8 +45,7 @@ public class NewsActivityTest extends AppTestSupport {
         Field navigation = NewsActivity.class.getDeclaredField("categoryNavigation");
         navigation.setAccessible(true);
         assertNotNull(navigation.get(activity));
-        waitFor(() -> shown(activity).size() == 10);
-        assertEquals(NEWEST, shown(activity).get(0));
+        waitFor(() -> shown(activity).size() == 10 && shown(activity).get(0).equals(NEWEST));
         assertEquals(10, shown(activity).stream().filter(s -> s.endsWith(" general/en/us")).count());
     }
 
@@ -83,9 +82,8 @@ public class NewsActivityTest extends AppTestSupport {
                 + " \"published_at\": \"2026-12-15T08:00:00+00:00\"},"));
         pull(activity);
         assertTrue(new ViewModelProvider(activity).get(NewsViewModel.class).getRefreshing().getValue());
-        waitFor(() -> !swipe(activity).isRefreshing());
-        assertEquals(List.of("Breaking story general/en/us", NEWEST), shown(activity).subList(0, 2));
-        assertEquals(10, shown(activity).size());
+        waitFor(() -> !swipe(activity).isRefreshing() && shown(activity).size() == 10
+                && shown(activity).subList(0, 2).equals(List.of("Breaking story general/en/us", NEWEST)));
     }
 
     @Test
@@ -104,9 +102,8 @@ public class NewsActivityTest extends AppTestSupport {
         NewsActivity activity = launch();
         waitFor(() -> shown(activity).size() == 10);
         list(activity).scrollToPosition(9);
-        waitFor(() -> shown(activity).size() == 13);
-        assertEquals(NEWEST, shown(activity).get(0));
-        assertEquals("Park district plans new playgrounds general/en/us", shown(activity).get(10));
+        waitFor(() -> shown(activity).size() == 13 && shown(activity).get(0).equals(NEWEST)
+                && shown(activity).get(10).equals("Park district plans new playgrounds general/en/us"));
     }
 
     @Test
@@ -117,13 +114,13 @@ public class NewsActivityTest extends AppTestSupport {
         waitFor(() -> binding.containerWithInformation.getVisibility() == View.VISIBLE);
         server = NewsApiServer.start(8080, data);
         pull(activity);
-        waitFor(() -> binding.containerWithInformation.getVisibility() == View.GONE);
-        assertEquals(NEWEST, shown(activity).get(0));
+        waitFor(() -> binding.containerWithInformation.getVisibility() == View.GONE
+                && !shown(activity).isEmpty() && shown(activity).get(0).equals(NEWEST));
         // A selection with no news at all: the API answers with an empty page.
         binding.buttonLangRussia.performClick();
         clickCategory(activity, 1);
-        waitFor(() -> binding.containerWithInformation.getVisibility() == View.VISIBLE);
-        assertTrue(shown(activity).isEmpty());
+        waitFor(() -> binding.containerWithInformation.getVisibility() == View.VISIBLE
+                && shown(activity).isEmpty());
     }
 
     @Test
