@@ -28,9 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest extends AppTestSupport {
@@ -121,6 +127,34 @@ public class NewsActivityTest extends AppTestSupport {
         clickCategory(activity, 1);
         waitFor(() -> binding.containerWithInformation.getVisibility() == View.VISIBLE
                 && shown(activity).isEmpty());
+    }
+
+    @Test
+    public void aLateFailureOfALeftSelectionLeavesTheInfoBoxHidden() throws Exception {
+        NewsActivity activity = launch();
+        ContentMainBinding binding = binding(activity);
+        waitFor(() -> shown(activity).size() == 10);
+        server.stop();
+        // A slow API: it takes the Russian request and drops it only once English shows again.
+        ServerSocket slow = new ServerSocket();
+        slow.bind(new InetSocketAddress("localhost", 8080));
+        CompletableFuture<Socket> request = CompletableFuture.supplyAsync(() -> {
+            try {
+                return slow.accept();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        binding.buttonLangRussia.performClick();
+        waitFor(request::isDone);
+        binding.buttonLangUsa.performClick();
+        waitFor(() -> shown(activity).size() == 10 && shown(activity).get(0).equals(NEWEST));
+        slow.close();
+        request.get().close();
+        // Fetches run one at a time: once this pull ends, the Russian one has ended too.
+        pull(activity);
+        waitFor(() -> !swipe(activity).isRefreshing());
+        assertEquals(View.GONE, binding.containerWithInformation.getVisibility());
     }
 
     @Test

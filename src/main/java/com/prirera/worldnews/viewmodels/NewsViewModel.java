@@ -33,9 +33,9 @@ public class NewsViewModel extends ViewModel {
     private final NotNullMutableLiveData<Boolean> containerWithInformation =
             new NotNullMutableLiveData<>(false);
     private final MutableLiveData<String> openArticle = new MutableLiveData<>();
-    private String category = "general";
-    private String language = "en";
-    private String countries = "us";
+    private volatile String category = "general";
+    private volatile String language = "en";
+    private volatile String countries = "us";
 
     @Inject
     public NewsViewModel(NewsDao newsDao, NewsRepository newsRepository) {
@@ -79,7 +79,10 @@ public class NewsViewModel extends ViewModel {
             if (refresh) {
                 refreshing.postValue(false);
             }
-            if (!found && newsDao.count(category, language, countries) == 0) {
+            // Only the selection on screen shows the info box, not one the user has left.
+            if (!found && newsDao.count(category, language, countries) == 0
+                    && category.equals(this.category) && language.equals(this.language)
+                    && countries.equals(this.countries)) {
                 containerWithInformation.postValue(true);
             }
         });
