@@ -138,23 +138,23 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements com.prirera.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidXDatabindingBindablePrireraWorldnewsModelsNewsLanguage = null;
+        java.lang.String itemLanguage = null;
         com.prirera.worldnews.models.News item = mItem;
         int newsLanguageAndroidVisibilityVISIBLEViewVISIBLEGONE = 0;
         int newsDescriptionAndroidVisibilityVISIBLEViewVISIBLEGONE = 0;
         int newsImageAndroidVisibilityVISIBLEViewVISIBLEGONE = 0;
         boolean itemLanguageJavaLangObjectNull = false;
-        java.lang.String androidXDatabindingBindablePrireraWorldnewsModelsNewsDescription = null;
-        java.lang.String androidXDatabindingBindablePrireraWorldnewsModelsNewsTitle = null;
+        java.lang.String itemDescription = null;
+        java.lang.String itemTitle = null;
         boolean itemDescriptionJavaLangObjectNull = false;
         boolean itemImageJavaLangObjectNull = false;
-        java.lang.String androidXDatabindingBindablePrireraWorldnewsModelsNewsSource = null;
-        java.lang.String androidXDatabindingBindablePrireraWorldnewsModelsNewsImage = null;
+        java.lang.String itemSource = null;
+        java.lang.String itemImage = null;
         boolean itemSourceJavaLangObjectNull = false;
         boolean itemPublishedAtJavaLangObjectNull = false;
         int newsPublishedAndroidVisibilityVISIBLEViewVISIBLEGONE = 0;
         com.prirera.worldnews.viewmodels.NewsViewModel vm = mVm;
-        java.lang.String androidXDatabindingBindablePrireraWorldnewsModelsNewsPublishedAt = null;
+        java.lang.String itemPublishedAt = null;
         int newsSourceAndroidVisibilityVISIBLEViewVISIBLEGONE = 0;
 
         // 0x5 means an item change (0x1) or a full invalidation (0x4). A null item leaves every
@@ -165,30 +165,30 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements com.prirera.
 
                 if (item != null) {
                     // read item.language
-                    androidXDatabindingBindablePrireraWorldnewsModelsNewsLanguage = item.getLanguage();
+                    itemLanguage = item.getLanguage();
                     // read item.title
-                    androidXDatabindingBindablePrireraWorldnewsModelsNewsTitle = item.getTitle();
+                    itemTitle = item.getTitle();
                     // read item.description
-                    androidXDatabindingBindablePrireraWorldnewsModelsNewsDescription = item.getDescription();
+                    itemDescription = item.getDescription();
                     // read item.source
-                    androidXDatabindingBindablePrireraWorldnewsModelsNewsSource = item.getSource();
+                    itemSource = item.getSource();
                     // read item.image
-                    androidXDatabindingBindablePrireraWorldnewsModelsNewsImage = item.getImage();
+                    itemImage = item.getImage();
                     // read item.publishedAt
-                    androidXDatabindingBindablePrireraWorldnewsModelsNewsPublishedAt = item.getPublishedAt();
+                    itemPublishedAt = item.getPublishedAt();
                 }
 
 
                 // read item.language != null
-                itemLanguageJavaLangObjectNull = (androidXDatabindingBindablePrireraWorldnewsModelsNewsLanguage) != (null);
+                itemLanguageJavaLangObjectNull = (itemLanguage) != (null);
                 // read item.description != null
-                itemDescriptionJavaLangObjectNull = (androidXDatabindingBindablePrireraWorldnewsModelsNewsDescription) != (null);
+                itemDescriptionJavaLangObjectNull = (itemDescription) != (null);
                 // read item.image != null
-                itemImageJavaLangObjectNull = (androidXDatabindingBindablePrireraWorldnewsModelsNewsImage) != (null);
+                itemImageJavaLangObjectNull = (itemImage) != (null);
                 // read item.source != null
-                itemSourceJavaLangObjectNull = (androidXDatabindingBindablePrireraWorldnewsModelsNewsSource) != (null);
+                itemSourceJavaLangObjectNull = (itemSource) != (null);
                 // read item.publishedAt != null
-                itemPublishedAtJavaLangObjectNull = (androidXDatabindingBindablePrireraWorldnewsModelsNewsPublishedAt) != (null);
+                itemPublishedAtJavaLangObjectNull = (itemPublishedAt) != (null);
             // Each field sets exactly one bit of a pair, according to its nullness. The pair only
             // selects which step below computes the visibility, and both branches give the same
             // result.
@@ -274,19 +274,19 @@ public class ItemNewsBindingImpl extends ItemNewsBinding implements com.prirera.
         // Each view's visibility is set together with its value. The title and progress bar get no
         // visibility from this pass.
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsDescription, androidXDatabindingBindablePrireraWorldnewsModelsNewsDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsDescription, itemDescription);
             this.newsDescription.setVisibility(newsDescriptionAndroidVisibilityVISIBLEViewVISIBLEGONE);
             this.newsImage.setVisibility(newsImageAndroidVisibilityVISIBLEViewVISIBLEGONE);
             // The progress bar is handed to the image adapter together with the image value, which
             // may be null.
-            com.prirera.worldnews.utils.BindingAdapterKt.setImageWithPicasso(this.newsImage, androidXDatabindingBindablePrireraWorldnewsModelsNewsImage, this.progressBar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsLanguage, androidXDatabindingBindablePrireraWorldnewsModelsNewsLanguage);
+            com.prirera.worldnews.utils.BindingAdapterKt.setImageWithPicasso(this.newsImage, itemImage, this.progressBar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsLanguage, itemLanguage);
             this.newsLanguage.setVisibility(newsLanguageAndroidVisibilityVISIBLEViewVISIBLEGONE);
             this.newsPublished.setVisibility(newsPublishedAndroidVisibilityVISIBLEViewVISIBLEGONE);
-            com.prirera.worldnews.utils.BindingAdapterKt.parseDateFormat(this.newsPublished, androidXDatabindingBindablePrireraWorldnewsModelsNewsPublishedAt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsSource, androidXDatabindingBindablePrireraWorldnewsModelsNewsSource);
+            com.prirera.worldnews.utils.BindingAdapterKt.parseDateFormat(this.newsPublished, itemPublishedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsSource, itemSource);
             this.newsSource.setVisibility(newsSourceAndroidVisibilityVISIBLEViewVISIBLEGONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsTitle, androidXDatabindingBindablePrireraWorldnewsModelsNewsTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newsTitle, itemTitle);
         }
     }
     // callback impls
