@@ -3,7 +3,6 @@ package com.prirera.worldnews.di.components;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.prirera.worldnews.app.Application;
@@ -164,8 +163,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The view model is wrapped as well. Every request through the factory therefore returns the
     // same NewsViewModel instance, across activities and recreations.
     this.newsViewModelProvider =
-        DoubleCheck.provider((Provider) NewsViewModel_Factory.create(provideNewsDaoProvider, newsRepositoryProvider));
-    this.categoryNavigationProvider = DoubleCheck.provider((Provider) CategoryNavigation_Factory.create(provideContextProvider));
+        DoubleCheck.provider(NewsViewModel_Factory.create(provideNewsDaoProvider, newsRepositoryProvider));
+    this.categoryNavigationProvider = DoubleCheck.provider(CategoryNavigation_Factory.create(provideContextProvider));
     this.mapOfClassOfAndProviderOfViewModelProvider =
         MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(2)
             .put(NewsViewModel.class, ((Provider) newsViewModelProvider))
@@ -246,8 +245,8 @@ public final class DaggerAppComponent implements AppComponent {
       // navigation. The last two are the shared instances wired above.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
           dispatchingAndroidInjectorOfObject());
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
-      NewsActivity_MembersInjector.injectCategoryNavigation(instance, (CategoryNavigation) categoryNavigationProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      NewsActivity_MembersInjector.injectCategoryNavigation(instance, categoryNavigationProvider.get());
       return instance;
     }
   }
@@ -266,7 +265,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance,
           dispatchingAndroidInjectorOfObject());
       // WebActivity receives the same shared view-model factory but no category navigation.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
   }
